@@ -121,12 +121,12 @@ public class Home extends Activity implements OnClickListener {
 	}
 	/**
 	 * Prev shows the image at count and only then decrements, so afterwards count sits one below
-	 * the shown index. A count of 0 or less first wraps to the last index, 31 of the 32 entries.
+	 * the shown index. A count below 0 first wraps to the last index, 31 of the 32 entries.
 	 */
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.prev:
-			if (count <= 0) {
+			if (count < 0) {
 				count = minionsId.length - 1;
 			}
 			display.setImageResource(minionsId[count]);
@@ -134,8 +134,8 @@ public class Home extends Activity implements OnClickListener {
 			
 			count--;
 			break;
-		// Next increments before showing. Reaching the last index shows that image and resets
-		// count to 0, so the following Next shows index 1.
+		// Next increments before showing. Reaching the last index shows that image and sets
+		// count to -1, so the following Next shows index 0.
 		case R.id.next:
 			count++;
 			if( count > minionsId.length - 1 ){
@@ -143,7 +143,7 @@ public class Home extends Activity implements OnClickListener {
 			} else if( count == minionsId.length - 1 ){
 				display.setImageResource(minionsId[count]);
 				tophone = minionsId[count];
-				count = 0;
+				count = -1;
 				break;
 				}
 			display.setImageResource(minionsId[count]);
