@@ -28,7 +28,7 @@ public class Home extends Activity implements OnClickListener {
 	 * Index into minionsId. Both click paths keep it in the range 0 to minionsId.length - 1 before
 	 * using it.
 	 */
-	Integer count = 1;
+	Integer count = 2;
 	ImageView display, back;
 	Intent intent;
 	private Animation animation, animation1, animation2, animation3,
@@ -103,12 +103,14 @@ public class Home extends Activity implements OnClickListener {
 		        InputStream ins = getResources().openRawResource(tophone);
 		        Bitmap bmp = BitmapFactory.decodeStream(ins); 
 		        try {
+		            ins.close();
 		            getApplicationContext().setWallpaper(bmp);
 		        } catch (IOException e) {            
 		            e.printStackTrace();
-
+		            Toast.makeText(Home.this, "Home Screen not changed", Toast.LENGTH_SHORT).show();
+		            return;
 		        }
-		        // This toast is shown whether or not setWallpaper threw.
+		        // This toast is shown only once setWallpaper succeeded.
 		        Toast toast = Toast.makeText(Home.this, "Home Screen changed",
 		        		Toast.LENGTH_SHORT);
 		        toast.show();
@@ -120,22 +122,21 @@ public class Home extends Activity implements OnClickListener {
 		display = (ImageView) findViewById(R.id.ivdisplay);
 	}
 	/**
-	 * Prev shows the image at count and only then decrements, so afterwards count sits one below
-	 * the shown index. A count below 0 first wraps to the last index, 31 of the 32 entries.
+	 * Prev decrements and then shows the image at count, so count stays the shown index. A count
+	 * below 0 first wraps to the last index, 31 of the 32 entries.
 	 */
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.prev:
+			count--;
 			if (count < 0) {
 				count = minionsId.length - 1;
 			}
 			display.setImageResource(minionsId[count]);
 			tophone = minionsId[count];
 			
-			count--;
 			break;
-		// Next increments before showing. Reaching the last index shows that image and sets
-		// count to -1, so the following Next shows index 0.
+		// Next increments before showing. Past the last index it wraps to 0.
 		case R.id.next:
 			count++;
 			if( count > minionsId.length - 1 ){
@@ -143,7 +144,6 @@ public class Home extends Activity implements OnClickListener {
 			} else if( count == minionsId.length - 1 ){
 				display.setImageResource(minionsId[count]);
 				tophone = minionsId[count];
-				count = -1;
 				break;
 				}
 			display.setImageResource(minionsId[count]);

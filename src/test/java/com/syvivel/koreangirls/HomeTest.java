@@ -47,17 +47,17 @@ public class HomeTest {
 	}
 
 	@Test
-	public void prevReachesTheFirstImageThenTheLast() {
-		click(R.id.prev);
-		click(R.id.prev);
-		assertEquals(home.minionsId[0], home.tophone);
-		click(R.id.prev);
-		assertEquals(home.minionsId[home.minionsId.length - 1], home.tophone);
+	public void prevAndNextStepOneImageAndWrap() {
+		int[] clicks = { R.id.next, R.id.prev, R.id.prev, R.id.prev, R.id.prev, R.id.next };
+		int[] shown = { 3, 2, 1, 0, 31, 0 };
+		for (int i = 0; i < clicks.length; i++) {
+			click(clicks[i]);
+			assertEquals(home.minionsId[shown[i]], home.tophone);
+		}
 	}
 
 	@Test
 	public void setsTheShownImageAsWallpaper() {
-		click(R.id.next);
 		click(R.id.next);
 		click(R.id.setwallpaper);
 		int girls4 = 0xffe4ff26;
