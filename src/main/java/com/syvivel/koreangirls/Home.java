@@ -25,7 +25,7 @@ import java.io.InputStream;
 
 public class Home extends Activity implements OnClickListener {
 	/**
-	 * Index into minionsId. Both click paths keep it in the range 0 to minionsId.length - 1 before
+	 * Index into imageIds. Both click paths keep it in the range 0 to imageIds.length - 1 before
 	 * using it.
 	 */
 	Integer count = 2;
@@ -38,7 +38,7 @@ public class Home extends Activity implements OnClickListener {
 	private InterstitialAd interstitial;
 	InterstitialAd mInterstitialAd;
 	
-	int[] minionsId = new int[] { R.drawable.girls1, R.drawable.girls2, R.drawable.girls3, R.drawable.girls4, R.raw.girls1,
+	int[] imageIds = new int[] { R.drawable.girls1, R.drawable.girls2, R.drawable.girls3, R.drawable.girls4, R.raw.girls1,
 			R.raw.girls2, R.raw.girls3, R.raw.girls4, R.raw.girls5, R.raw.girls6, 
 			R.raw.girls7, R.raw.girls8, R.raw.girls9, R.raw.girls10, R.raw.girls11, 
 			R.raw.girls12, R.raw.girls13, R.raw.girls14, R.raw.girls15, R.raw.girls16, 
@@ -98,7 +98,7 @@ public class Home extends Activity implements OnClickListener {
 		Button button3 = (Button) findViewById(R.id.setwallpaper);
 		button3.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-		        // tophone holds either an R.drawable or an R.raw id, both taken from minionsId.
+		        // tophone holds either an R.drawable or an R.raw id, both taken from imageIds.
 		        // The resource stream is decoded to a Bitmap and handed to setWallpaper.
 		        InputStream ins = getResources().openRawResource(tophone);
 		        Bitmap bmp = BitmapFactory.decodeStream(ins); 
@@ -130,24 +130,24 @@ public class Home extends Activity implements OnClickListener {
 		case R.id.prev:
 			count--;
 			if (count < 0) {
-				count = minionsId.length - 1;
+				count = imageIds.length - 1;
 			}
-			display.setImageResource(minionsId[count]);
-			tophone = minionsId[count];
+			display.setImageResource(imageIds[count]);
+			tophone = imageIds[count];
 			
 			break;
 		// Next increments before showing. Past the last index it wraps to 0.
 		case R.id.next:
 			count++;
-			if( count > minionsId.length - 1 ){
+			if( count > imageIds.length - 1 ){
 				count = 0;
-			} else if( count == minionsId.length - 1 ){
-				display.setImageResource(minionsId[count]);
-				tophone = minionsId[count];
+			} else if( count == imageIds.length - 1 ){
+				display.setImageResource(imageIds[count]);
+				tophone = imageIds[count];
 				break;
 				}
-			display.setImageResource(minionsId[count]);
-			tophone = minionsId[count];
+			display.setImageResource(imageIds[count]);
+			tophone = imageIds[count];
 			break;
 		}
 	}

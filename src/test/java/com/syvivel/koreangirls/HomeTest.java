@@ -38,11 +38,11 @@ public class HomeTest {
 	@Test
 	public void nextShowsEveryImageOnce() {
 		HashSet<Integer> shown = new HashSet<>();
-		for (int i = 0; i < home.minionsId.length; i++) {
+		for (int i = 0; i < home.imageIds.length; i++) {
 			click(R.id.next);
 			shown.add(home.tophone);
 		}
-		assertEquals(home.minionsId.length, shown.size());
+		assertEquals(home.imageIds.length, shown.size());
 		assertEquals(home.tophone, shadowOf(home.display.getDrawable()).getCreatedFromResId());
 	}
 
@@ -52,7 +52,7 @@ public class HomeTest {
 		int[] shown = { 3, 2, 1, 0, 31, 0 };
 		for (int i = 0; i < clicks.length; i++) {
 			click(clicks[i]);
-			assertEquals(home.minionsId[shown[i]], home.tophone);
+			assertEquals(home.imageIds[shown[i]], home.tophone);
 		}
 	}
 
