@@ -60,11 +60,9 @@ public class Home extends Activity implements OnClickListener {
 	    mAdView.loadAd(adRequest);
 	    
 	    //Interstitial ad
-	    AdRequest adequest=new AdRequest.Builder().build();
-	    
 	    interstitial=new InterstitialAd(this);
 	    interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
-	    interstitial.loadAd(adequest);
+	    interstitial.loadAd(new AdRequest.Builder().build());
 	    interstitial.setAdListener(new AdListener(){
 	    	
 	    	
