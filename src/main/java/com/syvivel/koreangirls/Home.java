@@ -83,7 +83,6 @@ public class Home extends Activity implements OnClickListener {
 			}
 		});
 		
-		Button button = (Button) findViewById(R.id.setwallpaper);
 		Button buttonp = (Button) findViewById(R.id.prev);
 		Button buttonn = (Button) findViewById(R.id.next);
 		// The wallpaper button uses whatever id tophone holds at click time. Until Prev or Next
@@ -93,8 +92,8 @@ public class Home extends Activity implements OnClickListener {
 		ImageView image = (ImageView) findViewById(R.id.image);
 		
 		//set home screen
-		Button button3 = (Button) findViewById(R.id.setwallpaper);
-		button3.setOnClickListener(new OnClickListener() {
+		Button button = (Button) findViewById(R.id.setwallpaper);
+		button.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 		        // tophone holds either an R.drawable or an R.raw id, both taken from imageIds.
 		        // The resource stream is decoded to a Bitmap and handed to setWallpaper.
